@@ -1,0 +1,9 @@
+package introduction.opening.store;
+
+public final class R$dimen {
+    /**
+     * Private constructor: this empty holder is never instantiated.
+     */
+    private R$dimen() {
+    }
+}

@@ -1,0 +1,9 @@
+package introduction.opening.store;
+
+public final class R$layout {
+    /**
+     * Empty holder; the private constructor means it is never instantiated.
+     */
+    private R$layout() {
+    }
+}

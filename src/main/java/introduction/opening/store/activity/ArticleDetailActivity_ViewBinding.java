@@ -1,0 +1,27 @@
+package introduction.opening.store.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import introduction.opening.store.view.ProgressWebView;
+import introduction.to.opening.store.R;
+
+/**
+ * Fills topBar, webView and bannerView by id, so web_ui must contain all three as the stated
+ * types.
+ */
+public class ArticleDetailActivity_ViewBinding implements Unbinder {
+  @UiThread
+  public ArticleDetailActivity_ViewBinding(ArticleDetailActivity target, View source) {
+    target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.webView = c.c(source, R.id.webView, "field 'webView'", ProgressWebView.class);
+    target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
+  }
+}

@@ -1,0 +1,37 @@
+package introduction.opening.store.activity;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.b.b;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import introduction.to.opening.store.R;
+
+/**
+ * Binds the three text fields and the top bar, and forwards btnSubmit clicks to onViewClick, which
+ * acts only on that id.
+ */
+public class FeedbackActivity_ViewBinding implements Unbinder {
+  @UiThread
+  public FeedbackActivity_ViewBinding(final FeedbackActivity target, View source) {
+    target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.etContent = c.c(source, R.id.etContent, "field 'etContent'", EditText.class);
+    target.etContent1 = c.c(source, R.id.etContent1, "field 'etContent1'", EditText.class);
+    target.etContent2 = c.c(source, R.id.etContent2, "field 'etContent2'", EditText.class);
+
+    View view;
+    view = c.b(source, R.id.btnSubmit, "method 'onViewClick'");
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View clicked) {
+        target.onViewClick(clicked);
+      }
+    });
+  }
+}

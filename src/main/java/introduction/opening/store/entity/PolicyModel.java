@@ -1,0 +1,19 @@
+package introduction.opening.store.entity;
+
+/**
+ * Public fields with no defaults, so obj and privContent stay null until assigned.
+ */
+public class PolicyModel {
+    public static final int USEREXISTCODE = 1;
+    public static final int SUCCESSCODE = 200;
+    public static final int ERRORCODE = 0;
+
+    public int code;
+    public String msg;
+    public Obj obj;
+
+    public static class Obj {
+        public String privContent;// 隐私内容
+    }
+
+}

@@ -1,0 +1,25 @@
+package introduction.opening.store.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
+
+import introduction.to.opening.store.R;
+
+public class HomeFragment_ViewBinding implements Unbinder {
+  @UiThread
+  public HomeFragment_ViewBinding(HomeFragment target, View source) {
+    target.rv1 = c.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+    target.more = c.c(source, R.id.more, "field 'more'", QMUIAlphaTextView.class);
+    target.tabList = c.c(source, R.id.tabList, "field 'tabList'", RecyclerView.class);
+    target.rv2 = c.c(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
+    target.flFeed = c.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+  }
+}

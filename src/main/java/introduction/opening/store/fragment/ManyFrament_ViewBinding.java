@@ -1,0 +1,23 @@
+package introduction.opening.store.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import introduction.to.opening.store.R;
+
+/**
+ * Assigns rv1 and flFeed from the inflated view. flFeed comes from R.id.fl_feed.
+ */
+public class ManyFrament_ViewBinding implements Unbinder {
+  @UiThread
+  public ManyFrament_ViewBinding(ManyFrament target, View source) {
+    target.rv1 = c.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+    target.flFeed = c.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+  }
+}

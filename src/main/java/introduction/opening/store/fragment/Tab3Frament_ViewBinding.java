@@ -1,0 +1,25 @@
+package introduction.opening.store.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import introduction.to.opening.store.R;
+
+/**
+ * Assigns rv1, rv2 and flFeed from the inflated view. flFeed comes from R.id.fl_feed, and each
+ * quoted string names the field it fills.
+ */
+public class Tab3Frament_ViewBinding implements Unbinder {
+  @UiThread
+  public Tab3Frament_ViewBinding(Tab3Frament target, View source) {
+    target.rv1 = c.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+    target.rv2 = c.c(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
+    target.flFeed = c.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+  }
+}

@@ -1,0 +1,24 @@
+package introduction.opening.store.fragment;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import introduction.to.opening.store.R;
+
+/**
+ * Assigns list and topbar, whose ids match the field names. No click handlers are attached here.
+ */
+public class Tab4Fragment_ViewBinding implements Unbinder {
+  @UiThread
+  public Tab4Fragment_ViewBinding(Tab4Fragment target, View source) {
+    target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+  }
+}
