@@ -26,11 +26,11 @@ import org.jsoup.select.Elements;
 public class ArticleDetailActivity extends AdActivity {
 
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     private DataModel model;
@@ -42,7 +42,7 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.k(R.mipmap.back_white_icon,R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addRightImageButton(R.mipmap.back_white_icon,R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -50,7 +50,7 @@ public class ArticleDetailActivity extends AdActivity {
         });
         // The model extra is put by start(). Without it, model is null and getTitle throws.
         model = (DataModel) getIntent().getSerializableExtra("model");
-        topBar.l(model.getTitle());
+        topBar.setTitle(model.getTitle());
 
         loadContent(model.getContent());
 
@@ -127,7 +127,7 @@ public class ArticleDetailActivity extends AdActivity {
      * The model is passed as a Serializable extra. Type 1 means the content is HTML; type 2 means
      * it names an asset file.
      */
-    public static void start(Context context, DataModel model,int type) {
+    public static void start2(Context context, DataModel model,int type) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("model", model);
         intent.putExtra("type", type);

@@ -15,13 +15,13 @@ import introduction.to.opening.store.R;
 public class FeedbackActivity extends AdActivity {
 
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.etContent)
     EditText etContent;
-    @BindView
+    @BindView(R.id.etContent1)
     EditText etContent1;
-    @BindView
+    @BindView(R.id.etContent2)
     EditText etContent2;
 
     @Override
@@ -32,8 +32,8 @@ public class FeedbackActivity extends AdActivity {
     @Override
     protected void initViews() {
 
-        topBar.l("问题反馈");
-        topBar.j().setOnClickListener(this::onBackClick);
+        topBar.setTitle("问题反馈");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View v) {
@@ -44,7 +44,7 @@ public class FeedbackActivity extends AdActivity {
      * Submission succeeds when any one of the three fields has non-whitespace text; it then shows
      * a toast and closes. Otherwise it warns and stays open.
      */
-    @OnClick
+    @OnClick(R.id.btnSubmit)
     public void onViewClick(View v){
         switch (v.getId()){
             case R.id.btnSubmit:

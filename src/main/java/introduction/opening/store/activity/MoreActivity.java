@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d_2;
-import com.qmuiteam.qmui.g.e_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import introduction.opening.store.ad.AdActivity;
@@ -75,42 +75,42 @@ public class MoreActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.j().setOnClickListener(v -> onBackClick(v));
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
         list1.setLayoutManager(new GridLayoutManager(context, 2));
-        list1.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(context, 15), e_2.a(context, 10)));
+        list1.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 15), QMUIDisplayHelper.dp2px(context, 10)));
         type = getIntent().getIntExtra("type", 1);
         // Created empty. loadData supplies the list afterwards.
         adapter = new MoreAdapter(null);
         switch (type) {
             case 0:
-                topBar.l("湘菜菜谱");
+                topBar.setTitle("湘菜菜谱");
                 break;
             case 1:
-                topBar.l("鲁菜菜谱");
+                topBar.setTitle("鲁菜菜谱");
 
                 break;
             case 2:
-                topBar.l("川菜菜谱");
+                topBar.setTitle("川菜菜谱");
                 break;
             case 3:
-                topBar.l("粤菜菜谱");
+                topBar.setTitle("粤菜菜谱");
                 break;
             case 4:
-                topBar.l("苏菜菜谱");
+                topBar.setTitle("苏菜菜谱");
                 break;
             case 5:
-                topBar.l("闽菜菜谱");
+                topBar.setTitle("闽菜菜谱");
 
                 break;
             case 8:
-                topBar.l("更多精选");
+                topBar.setTitle("更多精选");
 
                 break;
         }
         list1.setAdapter(adapter);
-        adapter.Q(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position indexes the adapter's current list. The item is kept in
                 // selectedItem as well as passed on.
                 selectedItem = (DataModel) MoreActivity.this.adapter.getItem(position);
@@ -153,9 +153,9 @@ public class MoreActivity extends AdActivity {
             default:
                 // Types outside the switch show the current list, which is empty unless loadData
                 // ran before.
-                adapter.M(dataList);
+                adapter.setList(dataList);
                 return;
         }
-        adapter.M(dataList);
+        adapter.setList(dataList);
     }
 }

@@ -22,9 +22,9 @@ public class ArticleAdapter3 extends BaseQuickAdapter<DataModel, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, DataModel item) {
-        Glide.with(l())
+        Glide.with(getContext())
                 .load(item.getImg())
-                .Q(R.mipmap.ic_empty)
+                .placeholder(R.mipmap.ic_empty)
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title,item.getTitle());
         helper.setText(R.id.title2,item.getMiaoshu());

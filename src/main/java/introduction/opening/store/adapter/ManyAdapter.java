@@ -94,29 +94,29 @@ public class ManyAdapter extends BaseQuickAdapter<List<VideoModel>, BaseViewHold
         // The row heading comes from title2 of the first entry. Each slot caption uses that
         // entry's title field.
         helper.setText(R.id.title, item.get(0).title2);
-        Glide.with(l())
+        Glide.with(getContext())
                 .load(item.get(0).img)
-                .Q(R.mipmap.ic_empty)
+                .placeholder(R.mipmap.ic_empty)
                 .into((ImageView) helper.findView(R.id.img1));
         helper.setText(R.id.title1, item.get(0).title);
-        Glide.with(l())
+        Glide.with(getContext())
                 .load(item.get(1).img)
-                .Q(R.mipmap.ic_empty)
+                .placeholder(R.mipmap.ic_empty)
                 .into((ImageView) helper.findView(R.id.img2));
         helper.setText(R.id.title2, item.get(1).title);
-        Glide.with(l())
+        Glide.with(getContext())
                 .load(item.get(2).img)
-                .Q(R.mipmap.ic_empty)
+                .placeholder(R.mipmap.ic_empty)
                 .into((ImageView) helper.findView(R.id.img3));
         helper.setText(R.id.title3, item.get(2).title);
-        Glide.with(l())
+        Glide.with(getContext())
                 .load(item.get(3).img)
-                .Q(R.mipmap.ic_empty)
+                .placeholder(R.mipmap.ic_empty)
                 .into((ImageView) helper.findView(R.id.img4));
         helper.setText(R.id.title4, item.get(3).title);
-        Glide.with(l())
+        Glide.with(getContext())
                 .load(item.get(4).img)
-                .Q(R.mipmap.ic_empty)
+                .placeholder(R.mipmap.ic_empty)
                 .into((ImageView) helper.findView(R.id.img5));
         helper.setText(R.id.title5, item.get(4).title);
         // Click listeners are set again on every bind and replace those of the previous row. Slots

@@ -21,9 +21,9 @@ public class MoreAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, DataModel item) {
-        Glide.with(l())
+        Glide.with(getContext())
                 .load(item.getImg())
-                .Q(R.mipmap.ic_empty)
+                .placeholder(R.mipmap.ic_empty)
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title,item.getTitle());
     }

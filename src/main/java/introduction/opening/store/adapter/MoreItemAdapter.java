@@ -24,9 +24,9 @@ public class MoreItemAdapter extends BaseMultiItemQuickAdapter<DataModel, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, DataModel item) {
-        Glide.with(l())
+        Glide.with(getContext())
                 .load(item.getImg())
-                .Q(R.mipmap.ic_empty)
+                .placeholder(R.mipmap.ic_empty)
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title,item.getTitle());
         // A description of "abc" is shown as "原料：abc".

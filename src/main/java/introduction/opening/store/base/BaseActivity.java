@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIActivity;
-import com.qmuiteam.qmui.g.k;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import introduction.to.opening.store.R;
@@ -81,9 +81,9 @@ public abstract class BaseActivity extends QMUIActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (shouldUseTransparentStatusBar()) {
-            k.m(this);
+            QMUIStatusBarHelper.translucent(this);
         } else {
-            k.l(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         }
         context = this;
         activity = this;
@@ -100,8 +100,8 @@ public abstract class BaseActivity extends QMUIActivity {
     protected void onDestroy() {
         // Event bus cleanup runs before super.onDestroy. Dialogs are cancelled and cleared
         // afterwards.
-        if (EventBus.getDefault().j(this)){
-            EventBus.getDefault().r(this);
+        if (EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         if (secondaryTipDialog != null) {

@@ -74,8 +74,8 @@ public abstract class BaseFragment extends QMUIFragment {
 
     @Override
     public void onDestroy() {
-        if (EventBus.getDefault().j(this)){
-            EventBus.getDefault().r(this);
+        if (EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         if (secondaryTipDialog != null) {

@@ -59,7 +59,7 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
         }
 
         int spanCount = layoutManager.getSpanCount();
-        int itemPosition = parent.getChildAdapterPosition(view) - this.adapter.r();
+        int itemPosition = parent.getChildAdapterPosition(view) - this.adapter.getHeaderLayoutCount();
         SectionEntity entity = (SectionEntity) adapter.getItem(itemPosition);
 
         // Headers and missing items get zero offsets, so headers run edge to edge.

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import introduction.opening.store.activity.ArticleDetailActivity;
 import introduction.opening.store.activity.MoreActivity;
@@ -36,15 +36,15 @@ import org.litepal.LitePal;
  */
 public class HomeFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
-    @BindView
+    @BindView(R.id.more)
     QMUIAlphaTextView more;
-    @BindView
+    @BindView(R.id.tabList)
     RecyclerView tabList;
-    @BindView
+    @BindView(R.id.rv2)
     RecyclerView rv2;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     private ArticleAdapter articleAdapter;
@@ -73,17 +73,17 @@ public class HomeFragment extends AdFragment {
 
         articleAdapter = new ArticleAdapter(data);
         rv1.setLayoutManager(new GridLayoutManager(getContext(), 7));
-        rv1.addItemDecoration(new GridSpaceItemDecoration(7, e_2.a(getContext(), 10), e_2.a(getContext(), 9)));
+        rv1.addItemDecoration(new GridSpaceItemDecoration(7, QMUIDisplayHelper.dp2px(getContext(), 10), QMUIDisplayHelper.dp2px(getContext(), 9)));
         rv1.setAdapter(articleAdapter);
-        articleAdapter.Q((adapter, view, position) -> onArticleClick(adapter, view, position));
+        articleAdapter.setOnItemClickListener((adapter, view, position) -> onArticleClick(adapter, view, position));
 
         tabList.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        tabList.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(getContext(), 10), e_2.a(getContext(), 14)));
+        tabList.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 10), QMUIDisplayHelper.dp2px(getContext(), 14)));
         tabAdapter = new TabAdapter(Arrays.asList(tabNames));
         tabList.setAdapter(tabAdapter);
-        tabAdapter.Q(new d_2() {
+        tabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Positions 0 to 5 follow the order of tabNames.
                 selectedTab = position;
                 showInterstitialAd();
@@ -96,7 +96,7 @@ public class HomeFragment extends AdFragment {
         moreAdapter = new MoreItemAdapter(data1.subList(0, 20));
         rv2.setLayoutManager(new LinearLayoutManager(getContext()));
         rv2.setAdapter(moreAdapter);
-        moreAdapter.Q((adapter, view, position) -> onMoreItemClick(adapter, view, position));
+        moreAdapter.setOnItemClickListener((adapter, view, position) -> onMoreItemClick(adapter, view, position));
     }
 
     private void onArticleClick(BaseQuickAdapter adapter, View view, int position) {

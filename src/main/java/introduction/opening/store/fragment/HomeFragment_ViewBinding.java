@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 
@@ -16,10 +16,14 @@ import introduction.to.opening.store.R;
 public class HomeFragment_ViewBinding implements Unbinder {
   @UiThread
   public HomeFragment_ViewBinding(HomeFragment target, View source) {
-    target.rv1 = c.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
-    target.more = c.c(source, R.id.more, "field 'more'", QMUIAlphaTextView.class);
-    target.tabList = c.c(source, R.id.tabList, "field 'tabList'", RecyclerView.class);
-    target.rv2 = c.c(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
-    target.flFeed = c.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+    target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+    target.more = Utils.findRequiredViewAsType(source, R.id.more, "field 'more'", QMUIAlphaTextView.class);
+    target.tabList = Utils.findRequiredViewAsType(source, R.id.tabList, "field 'tabList'", RecyclerView.class);
+    target.rv2 = Utils.findRequiredViewAsType(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
+    target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -32,10 +32,10 @@ public class ManyFrament extends AdFragment {
 
     private List<VideoModel> selectedGroup;
 
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
 
 

@@ -20,13 +20,13 @@ import introduction.opening.store.ad.AdManager2;
 import introduction.to.opening.store.R;
 
 public class SettingFragment extends AdFragment {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.qib_user_notice)
     ImageView qib_user_notice;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.tv_provider)
     TextView tvProvider;
 
     /**
@@ -41,7 +41,7 @@ public class SettingFragment extends AdFragment {
 
     @Override
     protected void initViews() {
-        topBar.l("个人中心");
+        topBar.setTitle("个人中心");
 
         // The icon mirrors the stored personalised setting at the time the view is built.
         qib_user_notice.setImageResource(AdManager2.isPersonalizedEnabled() ? R.mipmap.icon_set_notice_open : R.mipmap.icon_set_notice_close);
@@ -56,7 +56,7 @@ public class SettingFragment extends AdFragment {
         showBannerAd(flFeed);
     }
 
-    @OnClick
+    @OnClick({R.id.qib_user_notice, R.id.feedback, R.id.policy, R.id.layoutPrivacy})
     public void viewClick(View view) {
         // Every click source bound in SettingFragment_ViewBinding lands here and is told apart by
         // id. Ids not listed are ignored.

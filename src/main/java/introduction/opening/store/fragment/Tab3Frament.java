@@ -28,11 +28,11 @@ import org.litepal.LitePal;
 public class Tab3Frament extends AdFragment {
 
 
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
-    @BindView
+    @BindView(R.id.rv2)
     RecyclerView rv2;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     private ArticleAdapter2 articleAdapter;
@@ -60,13 +60,13 @@ public class Tab3Frament extends AdFragment {
         // scrolls sideways.
         rv1.setLayoutManager(new GridLayoutManager(getContext(), 2, LinearLayoutManager.HORIZONTAL, false));
         rv1.setAdapter(articleAdapter);
-        articleAdapter.Q((adapter, view, position) -> onArticleClick(adapter, view, position));
+        articleAdapter.setOnItemClickListener((adapter, view, position) -> onArticleClick(adapter, view, position));
 
         // Needs at least 20 rows from the query above, because subList throws otherwise.
         secondaryAdapter = new ArticleAdapter3(secondaryData.subList(0, 20));
         rv2.setLayoutManager(new GridLayoutManager(getContext(), 2, LinearLayoutManager.HORIZONTAL, false));
         rv2.setAdapter(secondaryAdapter);
-        secondaryAdapter.Q((adapter, view, position) -> onSecondaryClick(adapter, view, position));
+        secondaryAdapter.setOnItemClickListener((adapter, view, position) -> onSecondaryClick(adapter, view, position));
     }
 
     private void onArticleClick(BaseQuickAdapter adapter, View view, int position) {

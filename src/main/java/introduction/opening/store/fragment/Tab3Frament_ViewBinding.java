@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import introduction.to.opening.store.R;
 
@@ -18,8 +18,12 @@ import introduction.to.opening.store.R;
 public class Tab3Frament_ViewBinding implements Unbinder {
   @UiThread
   public Tab3Frament_ViewBinding(Tab3Frament target, View source) {
-    target.rv1 = c.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
-    target.rv2 = c.c(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
-    target.flFeed = c.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+    target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+    target.rv2 = Utils.findRequiredViewAsType(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
+    target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

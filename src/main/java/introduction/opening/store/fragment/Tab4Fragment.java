@@ -11,9 +11,9 @@ import introduction.to.opening.store.R;
 
 public class Tab4Fragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
 
@@ -24,7 +24,7 @@ public class Tab4Fragment extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.l("语录");
+        topbar.setTitle("语录");
     }
 
     /**

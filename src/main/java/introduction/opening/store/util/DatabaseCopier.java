@@ -14,11 +14,11 @@ import java.io.InputStream;
  */
 public class DatabaseCopier {
     /**
-     * Opens /data/data/<package>/databases/data.db. If it is missing, assets/data.db is copied
+     * Opens data.db in the app's database folder. If it is missing, assets/data.db is copied
      * there first. Returns null if the copy throws IOException.
      */
     public SQLiteDatabase openDatabase(Context context){
-        String pathStr = "/data/data/" + context.getPackageName()+"/databases";
+        String pathStr = context.getDatabasePath("data.db").getParent();
         String fileStr = pathStr+"/data.db";
         File file = new File(fileStr);
         if (file.exists()){

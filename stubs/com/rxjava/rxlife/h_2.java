@@ -1,0 +1,17 @@
+// Stand-in for RxLife (not served by any registry): c(owner) ties a request to the owner's
+// lifecycle and to the main thread.
+package com.rxjava.rxlife;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public final class h_2 {
+    final LifecycleOwner owner;
+
+    private h_2(LifecycleOwner owner) {
+        this.owner = owner;
+    }
+
+    public static h_2 c(LifecycleOwner owner) {
+        return new h_2(owner);
+    }
+}
