@@ -10,9 +10,18 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+
 import introduction.opening.store.activity.LauncherActivity;
+import introduction.opening.store.ad.AdActivity;
+import introduction.opening.store.ad.AdConfig;
+import introduction.to.opening.store.R;
+
+import java.io.IOException;
+import java.net.ServerSocket;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -22,6 +31,35 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Drives the app as a user would: launch, wait for what the app posts, tap, follow intents. */
 public final class Drive {
+
+    /**
+     * Ad settings as a fresh process has them, and the app pointed at a loopback port where no
+     * server listens, so its config requests fail at once.
+     */
+    public static void freshStartWithoutServer() throws IOException {
+        AdConfig.adBlocked = false;
+        AdConfig.adMode = 0;
+        AdConfig.splashAdEnabled = true;
+        AdConfig.appId = "1";
+        AdConfig.splashCodeId = "splash";
+        AdActivity.adIntervalMillis = 60 * 1000;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("api.baseUrl", "http://127.0.0.1:" + closed.getLocalPort() + "/m/");
+        }
+    }
+
+    /** Chooses the tab and returns the root view of the page it shows. */
+    public static View page(MainActivity main, int tab, Class<? extends Fragment> type) {
+        QMUITabSegment tabs = main.findViewById(R.id.tabs);
+        tabs.selectTab(tab);
+        layout(main.getWindow().getDecorView());
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown");
+    }
 
     /** Runs the main looper, the app's clock and its network threads until done holds. */
     public static void until(BooleanSupplier done) {
