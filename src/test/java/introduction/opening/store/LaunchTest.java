@@ -15,6 +15,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import configserver.ConfigServer;
 
 import introduction.opening.store.entity.DataModel;
+import introduction.opening.store.fragment.HomeFragment;
 import introduction.to.opening.store.R;
 
 import java.io.File;
@@ -58,14 +59,13 @@ public class LaunchTest {
         assertEquals("甜品点心", first.getType());
 
         QMUIViewPager pager = Drive.find(main.getWindow().getDecorView(), R.id.pager);
-        tabs.selectTab(2);
-        Drive.layout(main.getWindow().getDecorView());
+        assertTrue(Drive.page(main, 2, HomeFragment.class).isShown());
         assertEquals(2, pager.getCurrentItem());
 
         long t = SystemClock.uptimeMillis();
         assertFalse(pager.onInterceptTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 500, 0)));
         assertFalse(pager.onTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 500, 0)));
         assertEquals(2, pager.getCurrentItem());
-        assertTrue(tabs.getSelectedIndex() == 2);
+        assertEquals(2, tabs.getSelectedIndex());
     }
 }
