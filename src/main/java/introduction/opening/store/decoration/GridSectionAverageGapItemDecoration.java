@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.entity.SectionEntity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,8 +38,17 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
      */
     private int averageGap;
 
-    private List<Section> sections;
-    private RecyclerView.AdapterDataObserver adapterObserver;
+    private List<Section> sections = new ArrayList<>();
+    private RecyclerView.AdapterDataObserver adapterObserver = new SectionDataObserver(this::buildSections);
+
+    public GridSectionAverageGapItemDecoration(float horizontalSpacingDp, float verticalSpacingDp, float sideMarginDp, float sectionSpacingDp) {
+        this.horizontalSpacingDp = horizontalSpacingDp;
+        this.verticalSpacingDp = verticalSpacingDp;
+        this.sideMarginDp = sideMarginDp;
+        this.sectionSpacingDp = sectionSpacingDp;
+        // Negative until the first offset pass converts the dp values to pixels.
+        this.horizontalSpacing = -1;
+    }
 
     /**
      * Offsets apply only when the list uses a GridLayoutManager with a BaseSectionQuickAdapter.
@@ -86,7 +96,7 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
             outRect.left = averageGap - sideMargin;
             outRect.right = sideMargin;
         } else {// 中间列
-            outRect.left = horizontalSpacing - (averageGap - sideMargin);
+            outRect.left = sideMargin + (adapterPos - 1) % spanCount * (horizontalSpacing - averageGap);
             outRect.right = averageGap - outRect.left;
         }
 

@@ -24,6 +24,14 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
      */
     private boolean includeEdge;
 
+    public GridSpacingItemDecoration(int spanCount, int verticalSpacing, int spacing, boolean includeEdge, int headerCount) {
+        this.spanCount = spanCount;
+        this.verticalSpacing = verticalSpacing;
+        this.spacing = spacing;
+        this.includeEdge = includeEdge;
+        this.headerCount = headerCount;
+    }
+
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Positions are counted after headerCount leading rows, and those rows get zero offsets.
