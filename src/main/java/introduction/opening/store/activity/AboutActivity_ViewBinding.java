@@ -17,13 +17,20 @@ import introduction.to.opening.store.R;
  * types.
  */
 public class AboutActivity_ViewBinding implements Unbinder {
+  private AboutActivity target;
+
   @UiThread
   public AboutActivity_ViewBinding(AboutActivity target, View source) {
+    this.target = target;
     target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     target.version = Utils.findRequiredViewAsType(source, R.id.version, "field 'version'", TextView.class);
   }
 
   @Override
   public void unbind() {
+    AboutActivity target = this.target;
+    this.target = null;
+    target.topBar = null;
+    target.version = null;
   }
 }

@@ -18,8 +18,11 @@ import introduction.to.opening.store.R;
  * types.
  */
 public class ArticleDetailActivity_ViewBinding implements Unbinder {
+  private ArticleDetailActivity target;
+
   @UiThread
   public ArticleDetailActivity_ViewBinding(ArticleDetailActivity target, View source) {
+    this.target = target;
     target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", ProgressWebView.class);
     target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
@@ -27,5 +30,10 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    ArticleDetailActivity target = this.target;
+    this.target = null;
+    target.topBar = null;
+    target.webView = null;
+    target.bannerView = null;
   }
 }

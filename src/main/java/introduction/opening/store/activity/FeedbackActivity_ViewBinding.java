@@ -18,8 +18,13 @@ import introduction.to.opening.store.R;
  * acts only on that id.
  */
 public class FeedbackActivity_ViewBinding implements Unbinder {
+  private FeedbackActivity target;
+
+  private View btnSubmitView;
+
   @UiThread
   public FeedbackActivity_ViewBinding(final FeedbackActivity target, View source) {
+    this.target = target;
     target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     target.etContent = Utils.findRequiredViewAsType(source, R.id.etContent, "field 'etContent'", EditText.class);
     target.etContent1 = Utils.findRequiredViewAsType(source, R.id.etContent1, "field 'etContent1'", EditText.class);
@@ -27,6 +32,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.btnSubmit, "method 'onViewClick'");
+    btnSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -37,5 +43,13 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    FeedbackActivity target = this.target;
+    this.target = null;
+    target.topBar = null;
+    target.etContent = null;
+    target.etContent1 = null;
+    target.etContent2 = null;
+    btnSubmitView.setOnClickListener(null);
+    btnSubmitView = null;
   }
 }

@@ -12,12 +12,18 @@ import introduction.to.opening.store.R;
 
 public class LauncherActivity_ViewBinding implements Unbinder {
 
+    private LauncherActivity target;
+
     @UiThread
     public LauncherActivity_ViewBinding(LauncherActivity target, View source) {
+        this.target = target;
         target.mSplashContainer = Utils.findRequiredViewAsType(source, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
     }
 
     @Override
     public void unbind() {
+        LauncherActivity target = this.target;
+        this.target = null;
+        target.mSplashContainer = null;
     }
 }

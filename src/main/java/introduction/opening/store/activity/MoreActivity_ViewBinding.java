@@ -15,8 +15,11 @@ import introduction.to.opening.store.R;
 
 public class MoreActivity_ViewBinding implements Unbinder {
 
+    private MoreActivity target;
+
     @UiThread
     public MoreActivity_ViewBinding(MoreActivity target, View source) {
+        this.target = target;
         target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
         target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
@@ -25,5 +28,11 @@ public class MoreActivity_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        MoreActivity target = this.target;
+        this.target = null;
+        target.list1 = null;
+        target.bannerView = null;
+        target.topBar = null;
+        target.bannerView2 = null;
     }
 }

@@ -14,8 +14,11 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import introduction.to.opening.store.R;
 
 public class HomeFragment_ViewBinding implements Unbinder {
+  private HomeFragment target;
+
   @UiThread
   public HomeFragment_ViewBinding(HomeFragment target, View source) {
+    this.target = target;
     target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
     target.more = Utils.findRequiredViewAsType(source, R.id.more, "field 'more'", QMUIAlphaTextView.class);
     target.tabList = Utils.findRequiredViewAsType(source, R.id.tabList, "field 'tabList'", RecyclerView.class);
@@ -25,5 +28,12 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    HomeFragment target = this.target;
+    this.target = null;
+    target.rv1 = null;
+    target.more = null;
+    target.tabList = null;
+    target.rv2 = null;
+    target.flFeed = null;
   }
 }

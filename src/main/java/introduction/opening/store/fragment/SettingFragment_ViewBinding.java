@@ -20,13 +20,25 @@ import introduction.to.opening.store.R;
  * viewClick.
  */
 public class SettingFragment_ViewBinding implements Unbinder {
+  private SettingFragment target;
+
+  private View qibUserNoticeView;
+
+  private View feedbackView;
+
+  private View policyView;
+
+  private View layoutPrivacyView;
+
   @UiThread
   public SettingFragment_ViewBinding(SettingFragment target, View source) {
+    this.target = target;
     target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
     View view;
     // qib_user_notice is both a field and a click source, so the same view is looked up once and
     // used for both.
     view = Utils.findRequiredView(source, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
+    qibUserNoticeView = view;
     target.qib_user_notice = Utils.castView(view, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,6 +50,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
     target.tvProvider = Utils.findRequiredViewAsType(source, R.id.tv_provider, "field 'tvProvider'", TextView.class);
     // feedback, policy and layoutPrivacy have no field. They only forward clicks to viewClick.
     view = Utils.findRequiredView(source, R.id.feedback, "method 'viewClick'");
+    feedbackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -45,6 +58,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.policy, "method 'viewClick'");
+    policyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -52,6 +66,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layoutPrivacy, "method 'viewClick'");
+    layoutPrivacyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -62,5 +77,19 @@ public class SettingFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    SettingFragment target = this.target;
+    this.target = null;
+    target.topBar = null;
+    target.qib_user_notice = null;
+    target.flFeed = null;
+    target.tvProvider = null;
+    qibUserNoticeView.setOnClickListener(null);
+    qibUserNoticeView = null;
+    feedbackView.setOnClickListener(null);
+    feedbackView = null;
+    policyView.setOnClickListener(null);
+    policyView = null;
+    layoutPrivacyView.setOnClickListener(null);
+    layoutPrivacyView = null;
   }
 }

@@ -16,8 +16,11 @@ import introduction.to.opening.store.R;
  * quoted string names the field it fills.
  */
 public class Tab3Frament_ViewBinding implements Unbinder {
+  private Tab3Frament target;
+
   @UiThread
   public Tab3Frament_ViewBinding(Tab3Frament target, View source) {
+    this.target = target;
     target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
     target.rv2 = Utils.findRequiredViewAsType(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
     target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
@@ -25,5 +28,10 @@ public class Tab3Frament_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    Tab3Frament target = this.target;
+    this.target = null;
+    target.rv1 = null;
+    target.rv2 = null;
+    target.flFeed = null;
   }
 }
