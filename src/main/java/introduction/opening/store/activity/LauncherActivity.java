@@ -234,7 +234,7 @@ public class LauncherActivity extends BaseActivity {
                 .setImageAcceptedSize(screenWidth, screenHeight)
                 .setAdLoadType(TTAdLoadType.LOAD)
                 .build();
-        MobclickAgent.onEvent(LauncherActivity.this, "start_load_splash", "广告位:" + AdConfig.getSplashCodeId() + "_模块渲染尺寸：" + expressViewHeight + "*" + expressViewHeight + "-Image尺寸" + screenHeight + "*" + screenHeight);
+        MobclickAgent.onEvent(LauncherActivity.this, "start_load_splash", "广告位:" + AdConfig.getSplashCodeId() + "_模块渲染尺寸：" + expressViewWidth + "*" + expressViewHeight + "-Image尺寸" + screenWidth + "*" + screenHeight);
         TTAdNative newAdNative = AdManager2.getAdManager().createAdNative(LauncherActivity.this);
         // The trailing 5000 is the load timeout in milliseconds.
         newAdNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {

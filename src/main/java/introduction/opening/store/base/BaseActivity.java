@@ -37,10 +37,10 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     /**
-     * Each call builds a new dialog and overwrites the field. dismissTipDialog only reaches the
-     * most recent one.
+     * Each call dismisses the dialog shown before, then builds a new one in the field.
      */
     protected void showTipDialog(String message) {
+        dismissTipDialog();
         tipDialog = null;
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(1);

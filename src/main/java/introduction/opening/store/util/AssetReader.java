@@ -13,10 +13,9 @@ public class AssetReader {
     public static  String readAsset(String name) {
         StringBuffer sb = new StringBuffer();
 
-        try {
-            InputStreamReader inputReader = new InputStreamReader(
-                    App.getInstance().getAssets().open(name));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(
+                App.getInstance().getAssets().open(name));
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line = "";
 
             while ((line = bufReader.readLine()) != null) {

@@ -15,7 +15,7 @@ import java.io.InputStream;
 public class DatabaseCopier {
     /**
      * Opens data.db in the app's database folder. If it is missing, assets/data.db is copied
-     * there first. Returns null if the copy throws IOException.
+     * there first. Returns null, with no file left behind, if the copy throws IOException.
      */
     public SQLiteDatabase openDatabase(Context context){
         String pathStr = context.getDatabasePath("data.db").getParent();
@@ -48,6 +48,8 @@ public class DatabaseCopier {
                 manifestJson.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                // A partial copy would otherwise be opened as the database on the next call.
+                file.delete();
                 return null;
             }
             // After a successful copy the file exists, so this call takes the open branch and
