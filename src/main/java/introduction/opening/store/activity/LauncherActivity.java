@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -21,7 +20,6 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -29,7 +27,6 @@ import com.umeng.commonsdk.UMConfigure;
 import e.a.a.g.a;
 
 import h.f.i.p;
-import h.f.i.r;
 
 import introduction.opening.store.MainActivity;
 import introduction.opening.store.ad.AdActivity;
@@ -38,6 +35,7 @@ import introduction.opening.store.ad.AdManager2;
 import introduction.opening.store.ad.ScreenUtils;
 import introduction.opening.store.base.BaseActivity;
 import introduction.opening.store.entity.AdConfigModel;
+import introduction.opening.store.entity.ApiConfig;
 import introduction.to.opening.store.R;
 
 import java.util.Map;
@@ -77,10 +75,9 @@ public class LauncherActivity extends BaseActivity {
      */
     private void loadAdConfig() {
         MobclickAgent.onEvent(LauncherActivity.this, "hou_tai", "Appid" + AdConfig.getAppId());
-        p p1 = p.n("api/queryConfigByKey");
-        p1.d("key", AdConfig.getAppId());
-        ((f_2) ((r) p1).b(AdConfigModel.class)
-                .g(h_2.c(this)))
+        p.n(ApiConfig.queryConfigByKey).d("key", AdConfig.getAppId())
+                .b(AdConfigModel.class)
+                .g(h_2.c(this))
                 .a(new a<AdConfigModel>() {
 
                     @Override
@@ -88,12 +85,12 @@ public class LauncherActivity extends BaseActivity {
                         Log.i("广告TAG", "http--" + adConfigModel.toString());
                         // Full config is applied only for code 200 with a non-null map. Otherwise
                         // closeAd alone decides adBlocked. showMain runs in every case.
-                        if (adConfigModel.getCode() == 200) {
+                        if (adConfigModel.getCode() == AdConfigModel.SUCCESSCODE) {
                             Map<String, String> obj = adConfigModel.getObj();
                             if (obj != null) {
                                 // Blocks ads when status is "0" and the entry keyed by this
-                                // build's channel string equals "1.4", ignoring case.
-                                if ("0".equals(obj.get("status")) && "1.4".equalsIgnoreCase(obj.get(getString(R.string.channel)))) {
+                                // build's channel string equals this build's version, ignoring case.
+                                if ("0".equals(obj.get("status")) && AdConfig.VERSION.equalsIgnoreCase(obj.get(getString(R.string.channel)))) {
                                     AdConfig.adBlocked = true;
                                 }
                                 // In this branch adBlocked is only ever raised, never cleared.
@@ -118,10 +115,10 @@ public class LauncherActivity extends BaseActivity {
                                 String adDelayStr = obj.get("adDelay");
                                 if (!TextUtils.isEmpty(adDelayStr)) {
                                     try {
-                                        int delayMiutes = Integer.parseInt(adDelayStr);
+                                        int delayMinutes = Integer.parseInt(adDelayStr);
                                         // Minutes to milliseconds, e.g. "5" gives 300000. Text
                                         // that fails to parse leaves the previous interval.
-                                        AdActivity.adIntervalMillis = delayMiutes * 60 * 1000;
+                                        AdActivity.adIntervalMillis = delayMinutes * 60 * 1000;
                                     } catch (NumberFormatException e) {
                                         e.printStackTrace();
                                     }
@@ -189,7 +186,7 @@ public class LauncherActivity extends BaseActivity {
             public void success() {
                 Log.i("广告TAG", "初始化成功");
                 if (AdConfig.splashAdEnabled) {
-                    loadSplashAd2();
+                    loadSplashAd();
                 } else {
                     // The SDK callback thread isn't assumed to be the main thread, so navigation
                     // is posted to it.
@@ -218,10 +215,8 @@ public class LauncherActivity extends BaseActivity {
         });
     }
 
-    private void loadSplashAd2() {
+    private void loadSplashAd() {
         Log.i("广告TAG", "开始加载广告" + AdConfig.getSplashCodeId());
-        DisplayMetrics displayMetrics2 = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics2);
         int screenWidth = ScreenUtils.getScreenWidth(this);
         int screenHeight = ScreenUtils.getScreenHeight(this);
         // The express size is in dp and the image size in pixels. Both describe the full screen.
@@ -302,14 +297,13 @@ public class LauncherActivity extends BaseActivity {
      * copies appName and the other map values below into AdConfig. It has no status/channel rule.
      */
     private void fetchAdConfig() {
-        p p1 = p.n("api/queryConfigByKey");
-        p1.d("key", "introduction.to.opening.store");
-        ((f_2) ((r) p1).b(AdConfigModel.class)
-                .g(h_2.c(this)))
+        p.n(ApiConfig.queryConfigByKey).d("key", "introduction.to.opening.store")
+                .b(AdConfigModel.class)
+                .g(h_2.c(this))
                 .a(new a<AdConfigModel>() {
                     @Override
                     public void d(AdConfigModel adConfigModel) {
-                        if (adConfigModel.getCode() == 200) {
+                        if (adConfigModel.getCode() == AdConfigModel.SUCCESSCODE) {
                             final Map<String, String> obj = adConfigModel.getObj();
                             if (obj != null) {
                                 AdConfig.setAppName(obj.get("appName"));
@@ -337,8 +331,8 @@ public class LauncherActivity extends BaseActivity {
                                 String adDelayStr = obj.get("adDelay");
                                 if (!TextUtils.isEmpty(adDelayStr)) {
                                     try {
-                                        int delayMiutes = Integer.parseInt(adDelayStr);
-                                        AdActivity.adIntervalMillis = delayMiutes * 60 * 1000;
+                                        int delayMinutes = Integer.parseInt(adDelayStr);
+                                        AdActivity.adIntervalMillis = delayMinutes * 60 * 1000;
                                     } catch (NumberFormatException e) {
                                         e.printStackTrace();
                                     }
