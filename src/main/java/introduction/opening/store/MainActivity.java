@@ -83,7 +83,7 @@ public class MainActivity extends AdActivity {
         // reset, so every tab shares them; only the icons and the title change per tab.
         QMUITabBuilder builder = tabSegment.tabBuilder();
         builder.setTypeface(null, Typeface.DEFAULT_BOLD);
-        builder.setIconPosition(1);
+        builder.setIconPosition(QMUITab.ICON_POSITION_TOP);
         builder.setTextSize(QMUIDisplayHelper.sp2px(this, 11),
                 QMUIDisplayHelper.sp2px(this, 11));
         builder.setDynamicChangeIconColor(false);

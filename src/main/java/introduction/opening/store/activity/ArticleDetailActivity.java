@@ -54,8 +54,8 @@ public class ArticleDetailActivity extends AdActivity {
 
         loadContent(model.getContent());
 
-        ViewGroup bannerParent2 = findViewById(R.id.bannerView2);
-        showBannerAds(bannerView, bannerParent2);
+        ViewGroup bannerView2 = findViewById(R.id.bannerView2);
+        showBannerAds(bannerView, bannerView2);
     }
 
 
@@ -67,19 +67,16 @@ public class ArticleDetailActivity extends AdActivity {
             @Override
             public void run() {
                 super.run();
-                String html = null;
-
 
                 // Type defaults to 1 when the extra is absent.
                 int type = getIntent().getIntExtra("type",1);
 
                 // type 1: the content is HTML; type 2: the content names an asset file
-                org.jsoup.nodes.Element article = null;
+                Element article = null;
                 // Only types 1 and 2 set article; callers of start() must pass one of them.
                 switch (type){
                     case 1:
-                        html = content;
-                        article = Jsoup.parse(html);
+                        article = Jsoup.parse(content);
 
 
                         break;
@@ -89,7 +86,6 @@ public class ArticleDetailActivity extends AdActivity {
                         break;
                 }
 
-                Elements elements = article.getElementsByClass("single-content");
                 Elements imgs = article.getElementsByTag("img");
                 // Inline styles are stripped and images set to full width with auto height so they
                 // fit the WebView.
@@ -110,13 +106,13 @@ public class ArticleDetailActivity extends AdActivity {
                 if (more!=null)
                     more.remove();
 
-                String html2 = article.html();
+                String html = article.html();
                 topBar.post(new Runnable() {
                     @Override
                     public void run() {
                         dismissTipDialog();
                         // The cleaned HTML is loaded as UTF-8 text with no base URL.
-                        webView.loadDataWithBaseURL(null, html2, "text/html", "utf-8", null);
+                        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                     }
                 });
             }
@@ -127,7 +123,7 @@ public class ArticleDetailActivity extends AdActivity {
      * The model is passed as a Serializable extra. Type 1 means the content is HTML; type 2 means
      * it names an asset file.
      */
-    public static void start2(Context context, DataModel model,int type) {
+    public static void start(Context context, DataModel model,int type) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("model", model);
         intent.putExtra("type", type);

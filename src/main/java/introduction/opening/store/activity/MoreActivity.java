@@ -113,8 +113,8 @@ public class MoreActivity extends AdActivity {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position indexes the adapter's current list. The item is kept in
                 // selectedItem as well as passed on.
-                selectedItem = (DataModel) MoreActivity.this.adapter.getItem(position);
-                ArticleDetailActivity.start2(activity, selectedItem, 1);
+                selectedItem = MoreActivity.this.adapter.getItem(position);
+                ArticleDetailActivity.start(activity, selectedItem, 1);
             }
         });
         showBannerAds(bannerView, bannerView2);

@@ -15,6 +15,7 @@ import introduction.opening.store.base.BaseActivity;
 import introduction.opening.store.entity.ApiConfig;
 import introduction.opening.store.entity.ChannelIdConfig;
 import introduction.opening.store.entity.PolicyInfoModel;
+import introduction.opening.store.entity.PolicyModel;
 import introduction.to.opening.store.R;
 
 /**
@@ -47,7 +48,7 @@ public class PrivacyActivity extends BaseActivity {
                 .a(new a<PolicyInfoModel>() {
                     @Override
                     public void d(PolicyInfoModel model) {
-                        content.setText(model.getCode() == 200 && model.getObj() != null
+                        content.setText(model.getCode() == PolicyModel.SUCCESSCODE && model.getObj() != null
                                 ? model.getObj().getPrivContent() : "加载失败：" + model.getMsg());
                     }
 

@@ -1,5 +1,6 @@
 package introduction.opening.store.ad;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.bytedance.sdk.openadsdk.TTAdManager;
@@ -32,6 +33,6 @@ public class AdManager2 {
     }
 
     private static SharedPreferences prefs() {
-        return App.getInstance().getSharedPreferences(PREFS, 0);
+        return App.getInstance().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 }

@@ -25,7 +25,7 @@ public class ManyAdapter extends BaseQuickAdapter<List<VideoModel>, BaseViewHold
      * The first argument is the fixed slot index 0–4 and the second is the row's adapter position.
      */
     public interface ItemClickListener {
-        void onItemClick(int parentPosition, int childPosition);
+        void onItemClick(int itemIndex, int position);
     }
 
     /**

@@ -41,9 +41,8 @@ public abstract class BaseActivity extends QMUIActivity {
      */
     protected void showTipDialog(String message) {
         dismissTipDialog();
-        tipDialog = null;
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(1);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(message);
         tipDialog = builder.create();
         tipDialog.show();

@@ -68,10 +68,10 @@ public class HomeFragment extends AdFragment {
     protected void initViews() {
         showBannerAd(flFeed);
         // At most 14 rows, which fill the 7-column grid below in two rows.
-        List<DataModel> data = LitePal.limit(14).find(DataModel.class);
-        List<DataModel> data1 = LitePal.where("type=?", "湘菜").find(DataModel.class);
+        List<DataModel> articleData = LitePal.limit(14).find(DataModel.class);
+        List<DataModel> moreData = LitePal.where("type=?", "湘菜").find(DataModel.class);
 
-        articleAdapter = new ArticleAdapter(data);
+        articleAdapter = new ArticleAdapter(articleData);
         rv1.setLayoutManager(new GridLayoutManager(getContext(), 7));
         rv1.addItemDecoration(new GridSpaceItemDecoration(7, QMUIDisplayHelper.dp2px(getContext(), 10), QMUIDisplayHelper.dp2px(getContext(), 9)));
         rv1.setAdapter(articleAdapter);
@@ -93,7 +93,7 @@ public class HomeFragment extends AdFragment {
         more.setOnClickListener(view -> onMoreClick(view));
         // Needs at least 20 matching rows, because subList throws IndexOutOfBoundsException
         // otherwise.
-        moreAdapter = new MoreItemAdapter(data1.subList(0, 20));
+        moreAdapter = new MoreItemAdapter(moreData.subList(0, 20));
         rv2.setLayoutManager(new LinearLayoutManager(getContext()));
         rv2.setAdapter(moreAdapter);
         moreAdapter.setOnItemClickListener((adapter, view, position) -> onMoreItemClick(adapter, view, position));
@@ -124,7 +124,7 @@ public class HomeFragment extends AdFragment {
             public void run() {
                 // A selected item wins over a selected tab if both are set.
                 if (selectedItem != null) {
-                    ArticleDetailActivity.start2(getContext(), selectedItem, 1);
+                    ArticleDetailActivity.start(getContext(), selectedItem, 1);
                 } else if (selectedTab != -1) {
                     MoreActivity.start(context, selectedTab);
                 }

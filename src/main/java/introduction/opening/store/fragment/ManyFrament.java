@@ -51,7 +51,7 @@ public class ManyFrament extends AdFragment {
         // Counts the items added since the last group closed. The fifth item sees 4 > 3 and closes
         // the group, so every group holds exactly 5 videos. With 12 videos that gives 2 groups,
         // and the last 2 videos are dropped.
-        int probability = 0;
+        int addedCount = 0;
 
         // 遍历视频列表
         for (int i = 0; i < videos.size(); i++) {
@@ -59,7 +59,7 @@ public class ManyFrament extends AdFragment {
             // 添加视频到当前分组
             group.add(videos.get(i));
 
-            if(probability > 3) {
+            if(addedCount > 3) {
                 if(group.size() < 5) {
                     // 如果分组数量小于5,退出函数
                     break;
@@ -71,9 +71,9 @@ public class ManyFrament extends AdFragment {
                 // 创建新的分组列表
                 group = new ArrayList<>();
 
-                probability = 0;
+                addedCount = 0;
             } else {
-                probability++;
+                addedCount++;
             }
         }
 
@@ -97,7 +97,7 @@ public class ManyFrament extends AdFragment {
                 selectedIndex = itemIndex;
                 // Only the group and index are stored here. The video itself is read in
                 // onAdClosed.
-                selectedGroup = (List<VideoModel>) manyAdapter.getItem(position);
+                selectedGroup = manyAdapter.getItem(position);
 
                 showInterstitialAd();
             }

@@ -87,7 +87,7 @@ public class Tab3Frament extends AdFragment {
             @Override
             public void run() {
                 if (selectedItem != null) {
-                    ArticleDetailActivity.start2(getContext(), selectedItem, 1);
+                    ArticleDetailActivity.start(getContext(), selectedItem, 1);
                 }
 
                 // Cleared so a later ad close without a click opens nothing.

@@ -33,19 +33,19 @@ public class DatabaseCopier {
             boolean mkdir = pathFile.mkdir();
             Log.i("test",mkdir?"创建成功":"创建失败");
             try {
-                InputStream manifestJson = context.getAssets().open("data.db");         //得到数据库的输入流
-                Log.i("test",""+manifestJson);
+                InputStream input = context.getAssets().open("data.db");         //得到数据库的输入流
+                Log.i("test",""+input);
                 FileOutputStream fos = new FileOutputStream(file);//用输出流写到文件内
                 byte[] buffer = new byte[1024];
                 int count = 0;//循环写出
                 // read returns -1 at end of stream, which ends the loop; only count bytes of the
                 // buffer are written each pass.
-                while ((count = manifestJson.read(buffer)) > 0) {
+                while ((count = input.read(buffer)) > 0) {
                     fos.write(buffer, 0, count);
                 }
                 fos.flush();
                 fos.close();//关闭流
-                manifestJson.close();
+                input.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // A partial copy would otherwise be opened as the database on the next call.

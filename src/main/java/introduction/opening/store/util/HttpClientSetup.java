@@ -14,9 +14,6 @@ import javax.net.ssl.HttpsURLConnection;
 import okhttp3.OkHttpClient;
 
 public class HttpClientSetup {
-    static {
-        final OkHttpClient mOkHttpClient=new OkHttpClient.Builder().build();
-    }
     /**
      * App.onCreate calls this once per process at startup.
      */
@@ -26,7 +23,7 @@ public class HttpClientSetup {
         final File cacheDir = new File(application.getExternalCacheDir(), "RxHttpCookie");
         a.c sslSocketFactory = a.c();
         // Connect, read and write each time out after 10 seconds.
-        OkHttpClient mOkHttpClient = new OkHttpClient.Builder()
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
             .cookieJar(new h.f.e.a(cacheDir))
             .connectTimeout(10,TimeUnit.SECONDS)
             .readTimeout(10,TimeUnit.SECONDS)
@@ -34,7 +31,7 @@ public class HttpClientSetup {
             .sslSocketFactory(sslSocketFactory.a, sslSocketFactory.b)
             .hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier())
             .build();
-        p.m(mOkHttpClient);
+        p.m(okHttpClient);
 
         p.p(true, true);
 
